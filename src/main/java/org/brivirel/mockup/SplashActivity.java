@@ -25,19 +25,18 @@ public class SplashActivity extends AppCompatActivity {
     private void copyAndLaunchRpk() {
         try {
             String rpkName = "com.hnmg.aigc.paint" + ".rpk";
-            InputStream inputStream = getAssets().open(rpkName);
-            // Overwrites any copy left from an earlier start.
-            FileOutputStream outputStream = new FileOutputStream(getFilesDir() + "/" + rpkName);
-            byte[] data = new byte[2048];
-            int readLen = -1;
-            // read returns -1 at end of stream. Only readLen bytes are written because the last
-            // chunk is usually shorter than the 2048-byte buffer.
-            while ((readLen = inputStream.read(data)) > 0) {
-                outputStream.write(data, 0, readLen);
+            try (InputStream inputStream = getAssets().open(rpkName);
+                    // Overwrites any copy left from an earlier start.
+                    FileOutputStream outputStream = new FileOutputStream(getFilesDir() + "/" + rpkName)) {
+                byte[] data = new byte[2048];
+                int readLen = -1;
+                // read returns -1 at end of stream. Only readLen bytes are written because the last
+                // chunk is usually shorter than the 2048-byte buffer.
+                while ((readLen = inputStream.read(data)) > 0) {
+                    outputStream.write(data, 0, readLen);
+                }
+                outputStream.flush();
             }
-            outputStream.flush();
-            outputStream.close();
-            inputStream.close();
 
             File file = new File(getFilesDir(), rpkName);
             // This package name must match the asset name prefix and the launch call below.
@@ -56,8 +55,9 @@ public class SplashActivity extends AppCompatActivity {
             }, 1000);
         } catch (Exception e) {
             // Any failure, such as a missing asset, skips the install and launch, and this screen
-            // is never finished.
+            // closes.
             e.printStackTrace();
+            finish();
         }
     }
 
